@@ -291,7 +291,7 @@ public enum Carrier {
 	CTE_SV(64L, CountryCode.SV, "0{0,2}(503)?(7[0-9])([0-9]{6})", "503$2$3",
 			"$1", "$2", "$3", null, null),
 
-	CLARO_SV(65L, CountryCode.SV, "0{0,2}(503)?((7|6|2)[0-9])([0-9]{6})",
+	CLARO_SV(65L, CountryCode.SV, "0{0,2}(503)?((?:7|6|2)[0-9])([0-9]{6})",
 			"503$2$3", "$1", "$2", "$3", null, null),
 
 	MOVISTAR_SV(66L, CountryCode.SV, "0{0,2}(503)?(7[0-9])([0-9]{6})",
@@ -301,7 +301,7 @@ public enum Carrier {
 	TIGO_SV(67L, CountryCode.SV, "0{0,2}(503)?(7[0-9])([0-9]{6})", "503$2$3",
 			"$1", "$2", "$3", null, null),
 
-	DIGICEL_SV(68L, CountryCode.SV, "0{0,2}(503)?((7|6)[0-9])([0-9]{6})",
+	DIGICEL_SV(68L, CountryCode.SV, "0{0,2}(503)?((?:7|6)[0-9])([0-9]{6})",
 			"503$2$3", "$1",
 			"$2", "$3", null, null),
 

@@ -26,4 +26,13 @@ public class CarrierTest {
 		assertEquals("0{0,2}(57)?(3[0-9]{2})([0-9]{7})", Carrier.TIGO_CO.getValidateFormat());
 		assertNull(Carrier.UNKNOWN.getValidateFormat());
 	}
+
+	@Test
+	public void salvadorCarriersKeepTheSubscriberDigits() {
+		Phone claro = Phone.parse("50372123456", Carrier.CLARO_SV);
+		assertEquals("50372123456", claro.toString());
+		assertEquals("72", claro.getAreaCode(Carrier.CLARO_SV));
+		assertEquals("123456", claro.getNumberPart1(Carrier.CLARO_SV));
+		assertEquals("50362123456", Phone.parse("50362123456", Carrier.DIGICEL_SV).toString());
+	}
 }
