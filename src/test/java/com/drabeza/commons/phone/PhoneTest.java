@@ -2,20 +2,11 @@ package com.drabeza.commons.phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
 public class PhoneTest {
-
-    private static void assertRejected(String number, CountryCode countryCode) {
-        try {
-            Phone.parse(number, countryCode);
-            fail(number + " should not fit " + countryCode);
-        } catch (IllegalArgumentException expected) {
-            // the number does not fit the country's pattern
-        }
-    }
 
     @Test
     public void parseDetectsTheCountry() {
@@ -41,13 +32,8 @@ public class PhoneTest {
         Phone uk = Phone.parse("07123456789", "UK");
         assertEquals("447123456789", uk.toString());
         assertEquals(CountryCode.UK, uk.getCountryCode());
-        assertRejected("12345", CountryCode.BR);
-        try {
-            Phone.parse("2125551234", "XX");
-            fail("XX is no country");
-        } catch (IllegalArgumentException expected) {
-            // unknown country name
-        }
+        assertThrows(IllegalArgumentException.class, () -> Phone.parse("12345", CountryCode.BR));
+        assertThrows(IllegalArgumentException.class, () -> Phone.parse("2125551234", "XX"));
     }
 
     @Test
@@ -156,27 +142,22 @@ public class PhoneTest {
     public void brazilNinthDigitIsOptional() {
         assertEquals("3456", Phone.parse("1134567890").getNumberPart1());
         assertEquals("98765", Phone.parse("11987654321").getNumberPart1());
-        assertRejected("11887654321", CountryCode.BR);
+        assertThrows(IllegalArgumentException.class, () -> Phone.parse("11887654321", CountryCode.BR));
     }
 
     @Test
     public void upToTwoLeadingZerosAreTaken() {
         assertEquals("5511987654321", Phone.parse("011987654321", CountryCode.BR).toString());
         assertEquals("5511987654321", Phone.parse("0011987654321", CountryCode.BR).toString());
-        assertRejected("00011987654321", CountryCode.BR);
+        assertThrows(IllegalArgumentException.class, () -> Phone.parse("00011987654321", CountryCode.BR));
     }
 
     @Test
     public void carrierPatternBeatsTheCountryPattern() {
         // CLARO_CR takes a leading 1 to 9, CR only 5 to 8
         assertEquals("50621234567", Phone.parse("21234567", Carrier.CLARO_CR).toString());
-        assertRejected("21234567", CountryCode.CR);
+        assertThrows(IllegalArgumentException.class, () -> Phone.parse("21234567", CountryCode.CR));
         // ICE_CR has no pattern of its own and falls back to CR's
-        try {
-            Phone.parse("21234567", Carrier.ICE_CR);
-            fail("ICE_CR uses CR's pattern");
-        } catch (IllegalArgumentException expected) {
-            // CR's pattern rejects the leading 2
-        }
+        assertThrows(IllegalArgumentException.class, () -> Phone.parse("21234567", Carrier.ICE_CR));
     }
 }

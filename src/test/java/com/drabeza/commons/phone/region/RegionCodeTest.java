@@ -1,8 +1,8 @@
 package com.drabeza.commons.phone.region;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
@@ -21,15 +21,9 @@ public class RegionCodeTest {
 
 	@Test
 	public void countryPatternsTakeOnlyListedAreaCodes() {
-		String[][] outside = { { "2034567890", "BR" }, { "07212345678", "UK" }, { "2115551234", "US" } };
-		for (String[] number : outside) {
-			try {
-				Phone.parse(number[0], CountryCode.valueOf(number[1]));
-				fail(number[0] + " has no listed area code in " + number[1]);
-			} catch (IllegalArgumentException expected) {
-				// area code not in the region list
-			}
-		}
+		assertThrows(IllegalArgumentException.class, () -> Phone.parse("2034567890", CountryCode.BR));
+		assertThrows(IllegalArgumentException.class, () -> Phone.parse("07212345678", CountryCode.UK));
+		assertThrows(IllegalArgumentException.class, () -> Phone.parse("2115551234", CountryCode.US));
 		assertEquals("7700", Phone.parse("07700123456", CountryCode.UK).getAreaCode());
 	}
 }
