@@ -1,5 +1,7 @@
 package com.drabeza.commons.phone;
 
+import java.util.Locale;
+
 /**
  * <p>
  * This class relates the main characteristics of each carrier like: Mask
@@ -611,9 +613,9 @@ public enum Carrier {
 		Carrier carrier = null;
 		if(carrierName != null){
 			try {
-				// toUpperCase uses the default locale, and the name must match the constant
-				// exactly, including underscores, as in "claro_ar".
-				carrier = Carrier.valueOf(carrierName.toUpperCase());
+				// Upper-cased in Locale.ENGLISH whatever the default locale, and the name must match
+				// the constant exactly, including underscores, as in "claro_ar".
+				carrier = Carrier.valueOf(carrierName.toUpperCase(Locale.ENGLISH));
 			} catch (Exception e) {
 				carrier = Carrier.UNKNOWN;				
 			}	

@@ -4,6 +4,7 @@ import com.drabeza.commons.phone.region.RegionCodeBR;
 import com.drabeza.commons.phone.region.RegionCodeUK;
 import com.drabeza.commons.phone.region.RegionCodeUS;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -727,9 +728,8 @@ public enum CountryCode {
 
 		if (code != null) {
 			try {
-				// toUpperCase uses the default locale, so in a locale with special case rules,
-				// such as Turkish, a dotted "i" may not map to "I" and lookups like "it" can fail.
-				countryCode = CountryCode.valueOf(code.toUpperCase());
+				// Locale.ENGLISH keeps "i" mapping to "I" whatever the default locale (Turkish, say).
+				countryCode = CountryCode.valueOf(code.toUpperCase(Locale.ENGLISH));
 			} catch (Exception e) {
 				countryCode = null;
 			}
