@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * <p>
  * This class relates the main characteristics of each carrier like: Mask
- * Format, Validate Format, CallingCodeCode, AreaCodePattern,
+ * Format, Validate Format, CountryCallingCode, AreaCodePattern,
  * NumberPart1Pattern and NumberPart2Pattern.
  * </p>
  */
@@ -47,8 +47,8 @@ public enum Carrier {
 			"00000507"),
 
 	/**
-	 * The Mexican pattern has two branches. Three-digit numbering areas (55, 33, 81) fill groups 2
-	 * and 3, and any other area fills groups 4 and 5. The masks "$2$4" and "$3$5" join each pair
+	 * The Mexican pattern has two branches. Two-digit areas (55, 33, 81) fill groups 2 and 3, and
+	 * any other, three-digit area fills groups 4 and 5. The masks "$2$4" and "$3$5" join each pair
 	 * because a group that did not match adds nothing to the replacement. Example: "525512345678"
 	 * gives $2=55, $3=1234, $6=5678, and the mask gives "525512345678". "522221234567" gives
 	 * $4=222, $5=123, $6=4567, and the mask gives "522221234567".
@@ -426,7 +426,7 @@ public enum Carrier {
 
 	private String defaultFormat; // Mask Format
 
-	private String cccPattern; // regexp for group 1 (CallingCodeCode)
+	private String cccPattern; // regexp for group 1 (CountryCallingCode)
 
 	private String areaCodePattern; // regexp for group 2 (AreaCode)
 
@@ -528,7 +528,7 @@ public enum Carrier {
 
 	/**
 	 * 
-	 * @return The format of CallingCodeCode
+	 * @return The format of CountryCallingCode
 	 */
 	public String getCccPattern() {
 		return cccPattern;

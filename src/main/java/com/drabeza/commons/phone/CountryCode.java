@@ -707,7 +707,7 @@ public enum CountryCode {
 	
 	
 	/**
-	 * The comparison ignores case, and since CS and TP both use "EAST TIMOR", the earlier one (TL)
+	 * The comparison ignores case, and since TL and TP both use "EAST TIMOR", the earlier one (TL)
 	 * wins for that name. A null name returns null.
 	 */
 	public static CountryCode getByName(final String countryName) {
