@@ -72,10 +72,10 @@ public enum RegionCodeBR {
 	 * it.
 	 */
 	private static String formatAsValidator() {
-		RegionCodeBR[] codes = RegionCodeBR.values();
-		List<String> regionExpressions = new ArrayList<String>(codes.length);
-		for (int i = 0; i < codes.length; i++) {
-			regionExpressions.add(StringUtils.join(codes[i].codes, "|"));
+		RegionCodeBR[] regions = RegionCodeBR.values();
+		List<String> regionExpressions = new ArrayList<String>(regions.length);
+		for (int i = 0; i < regions.length; i++) {
+			regionExpressions.add(StringUtils.join(regions[i].codes, "|"));
 		}
 		return StringUtils.join(regionExpressions, "|");
 	}

@@ -40,10 +40,10 @@ public enum RegionCodeUK {
 	}
 	
 	private static String formatAsValidator() {
-		RegionCodeUK[] codes = RegionCodeUK.values();
-		String[] regionExpressions = new String[codes.length];
-		for (int i = 0; i < codes.length; i++) {
-			regionExpressions[i] = StringUtils.join(codes[i].codes, "|");
+		RegionCodeUK[] regions = RegionCodeUK.values();
+		String[] regionExpressions = new String[regions.length];
+		for (int i = 0; i < regions.length; i++) {
+			regionExpressions[i] = StringUtils.join(regions[i].codes, "|");
 		}
 		return StringUtils.join(regionExpressions, "|");
 	}

@@ -99,10 +99,10 @@ public enum RegionCodeUS {
 	 * so callers embedding the result in a larger pattern need surrounding parentheses.
 	 */
 	private static String formatAsValidator() {
-		RegionCodeUS[] codes = RegionCodeUS.values();
-		String[] regionExpressions = new String[codes.length];
-		for (int i = 0; i < codes.length; i++) {
-			regionExpressions[i] = StringUtils.join(codes[i].codes, "|");
+		RegionCodeUS[] regions = RegionCodeUS.values();
+		String[] regionExpressions = new String[regions.length];
+		for (int i = 0; i < regions.length; i++) {
+			regionExpressions[i] = StringUtils.join(regions[i].codes, "|");
 		}
 		return StringUtils.join(regionExpressions, "|");
 	}
