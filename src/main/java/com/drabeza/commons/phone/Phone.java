@@ -98,9 +98,6 @@ public final class Phone implements Serializable {
      */
     public static Phone parse(Long phoneNumber, CountryCode countryCode) {
         if (phoneNumber == null) return null;
-        if (countryCode == null) {
-            return parse(String.valueOf(phoneNumber), (CountryCode) null);
-        }
         return parse(String.valueOf(phoneNumber), countryCode);
     }
 
